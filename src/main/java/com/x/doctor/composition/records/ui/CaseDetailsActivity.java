@@ -196,7 +196,7 @@ public class CaseDetailsActivity extends BaseBackActivity {
 
         caseDetailsGenitourinary.setText(result(data.getGenitourinaryResult(), data.getGenitourinaryNote()));
         caseDetailsPsychiatric.setText(result(data.getPsychiatricResult(), data.getPsychiatricNote()));
-        caseDetailsRheumatology.setText(result(data.getRheumatologyNote(), data.getRheumatologyNote()));
+        caseDetailsRheumatology.setText(result(data.getRheumatologyResult(), data.getRheumatologyNote()));
 
         caseDetailsOutExam.setText(data.getOutExamReslut() + "");
         caseDetailsOutImg.setText(data.getOutImgReslut() + "");

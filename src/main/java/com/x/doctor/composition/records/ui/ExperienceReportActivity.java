@@ -91,7 +91,7 @@ public class ExperienceReportActivity extends BaseBackActivity implements Experi
                     // included. For example, a\b\r.doc gives \r.doc, which writeFile later appends
                     // to the office folder path.
                     int i = path.lastIndexOf("\\");
-                    if (i < path.length()) {
+                    if (i != -1 && i < path.length()) {
                         String name = path.substring(i, path.length());
                         Log.e("onItemClickLisenter: ", name);
                         requestPermission(path, name);
