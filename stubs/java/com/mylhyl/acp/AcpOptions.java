@@ -10,7 +10,7 @@ public class AcpOptions {
         permissions = builder.permissions;
     }
 
-    public String[] getPermissions() {
+    String[] getPermissions() {
         return permissions;
     }
 
