@@ -1,15 +1,11 @@
 package com.x.ucenter.presenter;
 
-import com.x.common.rx.BaseContract;
-
+/**
+ * The user centre's change-password screen has the doctor's contract; the doctor's presenter
+ * serves both.
+ */
 public interface UpdataPwdContract {
-    //在Contract中定义view和presenter
 
-    interface View extends BaseContract.BaseView {
-        void updataPwdSuccess();
-    }
-
-    interface Presenter extends BaseContract.BasePresenter<View> {
-        void updataPwd(String oldPassword, String nPassword);
+    interface View extends com.x.doctor.composition.my.presenter.UpdataPwdContract.View {
     }
 }
