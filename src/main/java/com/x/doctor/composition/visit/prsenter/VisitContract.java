@@ -26,7 +26,8 @@ public interface VisitContract {
     }
 
     /**
-     * getVisit takes tags and a cityId. The presenter sends cityId only when it is non-empty.
+     * getVisit takes tags (the page number, sent as page with num=10) and a cityId. The presenter
+     * sends cityId only when it is non-empty.
      */
     interface Presenter extends BaseContract.BasePresenter<View> {
 

@@ -22,7 +22,12 @@ public class VisitPresenter extends RxPresenter<VisitContract.View> implements V
     public void getVisit(String tags, String cityId) {
         Map<String, String> map = new HashMap<>(16);
         map.put("userId", SettingUtility.getUserId());
-        // A null or empty cityId leaves the key out, so the request carries only userId.
+        // tags is the page number that VisitFragment hands in.
+        map.put("page", tags);
+        // Page size. VisitFragment treats fewer than 10 items as the last page, so change both
+        // together.
+        map.put("num", "10");
+        // A null or empty cityId leaves the key out, so the request then covers every city.
         if (!TextUtils.isEmpty(cityId))
             map.put("cityId", cityId);
         addDisposable(HttpObservable.subscribeWith(DoctorHttpUtils.getService().getVisit(map), new HttpDisposableObserver<List<VisitBean>>() {

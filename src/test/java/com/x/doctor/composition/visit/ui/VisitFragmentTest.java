@@ -14,6 +14,7 @@ import com.x.doctor.data.entity.VisitBean;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -22,19 +23,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 13: the clinics by city filter, refresh, search by name, and a tap opening the clinic. */
+/** Job 13: the clinics page by page, by city filter, refresh, search by name, and a tap opening the clinic. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitFragmentTest {
 
     private VisitFragment fragment;
 
     @Test
-    public void cityFilterSearchRefreshAndATapOpensTheClinic() {
+    public void pagesCityFilterSearchRefreshAndATapOpensTheClinic() {
         TestApp.signInDoctor();
         VisitActivity activity = TestApp.start(VisitActivity.class);
         fragment = (VisitFragment) activity.getSupportFragmentManager().findFragmentByTag("visit");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        TestApp.await(() -> fragment.data.size() == 5);
+        TestApp.await(() -> fragment.data.size() == 10);
+        fragment.fmVisitPtrRv.scrollToPosition(fragment.data.size() - 1);
+        TestApp.await(() -> fragment.data.size() == 12);
+        assertEquals(12, new HashSet<>(codes()).size());
 
         TextView cityTab = (TextView) fragment.fmVisitPoptab.getChildAt(0);
         chooseCity(cityTab, 2);
@@ -54,7 +58,7 @@ public class VisitFragmentTest {
         fragment.fmVisitPtr.autoRefresh();
         TestApp.await(() -> fragment.data.size() == 2);
         chooseCity(cityTab, 0);
-        TestApp.await(() -> fragment.data.size() == 5);
+        TestApp.await(() -> fragment.data.size() == 10);
         assertEquals("城市", cityTab.getText().toString());
     }
 
@@ -69,6 +73,14 @@ public class VisitFragmentTest {
         fragment.fmVisitSearchEt.setText(text);
         fragment.fmVisitSearchEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestApp.idle();
+    }
+
+    private List<String> codes() {
+        List<String> codes = new ArrayList<>();
+        for (VisitBean clinic : fragment.data) {
+            codes.add(clinic.getCode());
+        }
+        return codes;
     }
 
     private String names() {
