@@ -1,13 +1,7 @@
 package com.x.doctor.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
-import com.x.doctor.R;
 import com.x.doctor.data.entity.ClinicSectionBean;
 
 import java.util.List;
@@ -15,40 +9,14 @@ import java.util.List;
 /**
  * Spinner adapter that shows the section names.
  */
-public class ClinicSectionAdapter extends BaseAdapter {
-    private Context context;
-    private List<ClinicSectionBean> data;
+public class ClinicSectionAdapter extends SpinnerTextAdapter<ClinicSectionBean> {
 
-    /**
-     * The list is kept by reference, not copied. Callers that change it must notify the adapter.
-     */
     public ClinicSectionAdapter(Context context, List<ClinicSectionBean> data) {
-        this.context = context;
-        this.data = data;
+        super(context, data);
     }
 
     @Override
-    public int getCount() {
-        return data.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return data.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.doctor_item_spinner, parent, false);
-        }
-        TextView text = convertView.findViewById(R.id.doctor_item_spinner_text);
-        text.setText(data.get(position).getName());
-        return convertView;
+    protected String textOf(ClinicSectionBean item) {
+        return item.getName();
     }
 }

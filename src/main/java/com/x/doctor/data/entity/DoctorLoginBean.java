@@ -1,53 +1,16 @@
 package com.x.doctor.data.entity;
 
-/**
- * The doctor's profile returned by doctor/user/login.
- */
-public class DoctorLoginBean {
+import com.x.ucenter.data.entity.UserInfoBean;
 
-    private String userId;
-    private String name;
-    private String photoUrl;
-    private String gender;
-    private String birthday;
-    private String qq;
-    private String wechat;
-    private String phoneNo;
+/**
+ * The doctor's profile returned by doctor/user/login: the user-centre account with the doctor's
+ * department, post and rank.
+ */
+public class DoctorLoginBean extends UserInfoBean {
+
     private String dep;
     private String post;
     private String rank;
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getPhotoUrl() {
-        return photoUrl;
-    }
-
-    public String getGender() {
-        return gender;
-    }
-
-    public String getBirthday() {
-        return birthday;
-    }
-
-    public String getQq() {
-        return qq;
-    }
-
-    public String getWechat() {
-        return wechat;
-    }
-
-    public String getPhoneNo() {
-        return phoneNo;
-    }
 
     public String getDep() {
         return dep;

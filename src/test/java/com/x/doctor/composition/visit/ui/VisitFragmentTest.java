@@ -14,7 +14,6 @@ import com.x.doctor.data.entity.VisitBean;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -38,7 +37,7 @@ public class VisitFragmentTest {
         TestApp.await(() -> fragment.data.size() == 10);
         fragment.fmVisitPtrRv.scrollToPosition(fragment.data.size() - 1);
         TestApp.await(() -> fragment.data.size() == 12);
-        assertEquals(12, new HashSet<>(codes()).size());
+        assertEquals(12, fragment.data.stream().map(VisitBean::getCode).distinct().count());
 
         TextView cityTab = (TextView) fragment.fmVisitPoptab.getChildAt(0);
         chooseCity(cityTab, 2);
@@ -73,14 +72,6 @@ public class VisitFragmentTest {
         fragment.fmVisitSearchEt.setText(text);
         fragment.fmVisitSearchEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestApp.idle();
-    }
-
-    private List<String> codes() {
-        List<String> codes = new ArrayList<>();
-        for (VisitBean clinic : fragment.data) {
-            codes.add(clinic.getCode());
-        }
-        return codes;
     }
 
     private String names() {
