@@ -14,8 +14,7 @@ import java.util.Date;
 
 /**
  * Picks a day (year, month, day). The dialog opens on the last confirmed day, at first the
- * Builder's setDate or today. A setRangDate start is the earliest day; its end is the latest day
- * when it is after the start.
+ * Builder's setDate or today. A setRangDate start is the earliest day and its end the latest.
  */
 public class TimePickerView {
 
@@ -37,9 +36,7 @@ public class TimePickerView {
         final DatePicker picker = new DatePicker(context);
         if (startDate != null) {
             picker.setMinDate(startDate.getTimeInMillis());
-            if (endDate.after(startDate)) {
-                picker.setMaxDate(endDate.getTimeInMillis());
-            }
+            picker.setMaxDate(endDate.getTimeInMillis());
         }
         picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
         new AlertDialog.Builder(context)

@@ -102,11 +102,12 @@ public class ExperienceReportAdapter extends RecyclerView.Adapter {
             super(itemView);
             ButterKnife.bind(this, itemView);
             // Set once per holder, not per bind. The position is read at click time so it follows
-            // whatever item the holder currently shows. Only type "2" items forward their URL.
+            // whatever item the holder currently shows; a row without one (changed data before the
+            // next layout) ignores the tap. Only type "2" items forward their URL.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if ("2".equals(data.get(getAdapterPosition()).getReportType())) {
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION && "2".equals(data.get(getAdapterPosition()).getReportType())) {
                         if (onItemClickLisenter != null) {
                             onItemClickLisenter.onItemClickLisenter(data.get(getAdapterPosition()).getReportUrl());
                         }

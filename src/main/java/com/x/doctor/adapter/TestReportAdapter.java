@@ -94,9 +94,10 @@ public class TestReportAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            // The position is read at click time, not at bind time. The type is checked again
-            // before the URL is passed on.
-            if ("2".equals(data.get(getAdapterPosition()).getReportType())) {
+            // The position is read at click time, not at bind time; a row without one (changed data
+            // before the next layout) ignores the tap. The type is checked again before the URL is
+            // passed on.
+            if (getAdapterPosition() != RecyclerView.NO_POSITION && "2".equals(data.get(getAdapterPosition()).getReportType())) {
                 // The listener is optional; without one, clicks do nothing.
                 if (onItemClickLisenter != null) {
                     onItemClickLisenter.onItemClickLisenter(data.get(getAdapterPosition()).getReportUrl());

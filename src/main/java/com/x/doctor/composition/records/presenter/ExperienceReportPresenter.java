@@ -62,10 +62,13 @@ public class ExperienceReportPresenter extends RxPresenter<ExperienceReportContr
                         // fileName is captured per call, so concurrent downloads each report their
                         // own name.
                         mView.showFile(responseBody,fileName);
+                        // Also releases the connection when showFile opened an existing file unread.
+                        responseBody.close();
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        mView.showFailsMsg("下载文件失败!");
                     }
 
                     @Override

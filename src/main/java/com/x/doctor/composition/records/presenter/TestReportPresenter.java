@@ -60,14 +60,15 @@ public class TestReportPresenter extends RxPresenter<TestReportContract.View> im
 
                     @Override
                     public void onNext(ResponseBody body) {
-                        // The body is passed on unread and unclosed, so showFile has to consume
-                        // and close it.
+                        // The body is passed on unread; showFile consumes it, and it is closed here
+                        // afterwards, also when showFile opened an existing file unread.
                         mView.showFile(body, name);
+                        body.close();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showFailsMsg("下载文件失败!");
                     }
 
                     @Override

@@ -166,9 +166,9 @@ public class CaseDetailsActivity extends BaseBackActivity {
             caseDetailsBloodOxygen.setText(data.getOcob() + " %");
         }
         if (TextUtils.isEmpty(data.getPulse())) {
-            caseDetailsPainLevel.setText("");
+            caseDetailsPulse.setText("");
         } else {
-            caseDetailsPainLevel.setText(data.getPulse() + " 级");
+            caseDetailsPulse.setText(data.getPulse() + " 次/分");
         }
 
         // Appending "" shows a null field as "null", while an empty string stays empty.

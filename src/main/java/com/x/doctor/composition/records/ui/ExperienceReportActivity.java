@@ -188,8 +188,6 @@ public class ExperienceReportActivity extends BaseBackActivity implements Experi
                 // mkdir creates only the last level and relies on the SD root already existing.
                 file.mkdir();
             }
-            InputStream is = null;
-            OutputStream os = null;
             String path = sdPath + name;
             File officeFile = new File(path);
             // Canonical paths resolve any ".." in the name, so a name that would land outside the
@@ -204,11 +202,11 @@ public class ExperienceReportActivity extends BaseBackActivity implements Experi
             if (officeFile.exists()) {
                 openFile(path);
             } else {
-                try {
+                // Both streams are closed at the end; closing the body's stream releases the
+                // connection.
+                try (InputStream is = body.byteStream(); OutputStream os = new FileOutputStream(officeFile)) {
                     byte[] buf = new byte[4096];
                     body.contentLength();
-                    is = body.byteStream();
-                    os = new FileOutputStream(officeFile);
                     int len = 0;
                     while ((len = is.read(buf)) != -1) {
                         os.write(buf, 0, len);
@@ -219,6 +217,8 @@ public class ExperienceReportActivity extends BaseBackActivity implements Experi
                     Toast.makeText(ExperienceReportActivity.this, "下载文件失败!", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 } catch (IOException e) {
+                    // A download that breaks off leaves no partial file that a later tap would open.
+                    officeFile.delete();
                     Toast.makeText(ExperienceReportActivity.this, "下载文件失败!", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 }

@@ -184,12 +184,11 @@ public class TestReportActivity extends BaseActivity implements TestReportContra
                 openFile(path);
                 return;
             }
-            try {
+            // Both streams are closed at the end; closing the body's stream releases the connection.
+            try (InputStream is = responseBody.byteStream(); OutputStream os = new FileOutputStream(file)) {
                 byte[] buf = new byte[4096];
                 int len = 0;
                 responseBody.contentLength();
-                InputStream is = responseBody.byteStream();
-                OutputStream os = new FileOutputStream(file);
                 // The copy runs in 4096-byte chunks until read returns -1.
                 while ((len = is.read(buf)) != -1) {
                     os.write(buf, 0, len);
@@ -202,6 +201,8 @@ public class TestReportActivity extends BaseActivity implements TestReportContra
                 Toast.makeText(this, "下载文件失败!", Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             } catch (IOException e) {
+                // A download that breaks off leaves no partial file that a later tap would open.
+                file.delete();
                 Toast.makeText(this, "下载文件失败!", Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }

@@ -126,12 +126,27 @@ public class ReservationClassFragment extends BaseLazyFragment implements Recycl
     @Override
     public void showFailsMsg(String msg) {
         Toast.makeText(getActivity(), "" + msg, Toast.LENGTH_SHORT).show();
+        loadFailed();
     }
 
 
     @Override
     public void showErrorMsg(int code, String msg) {
         Toast.makeText(getActivity(), "" + msg, Toast.LENGTH_SHORT).show();
+        loadFailed();
+    }
+
+    /**
+     * Ends the spinner of the failed request. A failed load-more takes page back, so the next one
+     * asks for the same page again.
+     */
+    private void loadFailed() {
+        if (page == 1) {
+            fmReservationClassPtr.refreshComplete();
+        } else {
+            page--;
+            fmReservationClassPtr.loadMoreComplete(true);
+        }
     }
 
     @Override
@@ -167,9 +182,11 @@ public class ReservationClassFragment extends BaseLazyFragment implements Recycl
                 adapter.notifyDataSetChanged();
             }
         } else {
-            // A null list is handled like an empty one: page 1 shows the empty view and stops
-            // paging.
+            // A null list is handled like an empty one: page 1 clears the rows, shows the empty view
+            // and stops paging.
             if (page == 1) {
+                data.clear();
+                adapter.notifyDataSetChanged();
                 fmReservationClassEmpty.showNoData("暂无记录");
                 fmReservationClassPtr.refreshComplete();
                 fmReservationClassPtr.setLoadMoreEnable(false);

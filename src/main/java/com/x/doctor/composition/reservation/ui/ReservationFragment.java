@@ -56,9 +56,9 @@ public class ReservationFragment extends BaseFragment {
 
     private void initTab() {
         fragmentList = new ArrayList<>();
-        // Uses the activity's fragment manager, so the tab fragments are owned by the activity,
-        // not by this fragment.
-        tabAdapter = new TabAdapter(getActivity().getSupportFragmentManager(), fragmentList);
+        // Uses this fragment's child fragment manager, so the tab fragments are owned by this
+        // fragment and go with its view.
+        tabAdapter = new TabAdapter(getChildFragmentManager(), fragmentList);
         fmReservationVp.setAdapter(tabAdapter);
         // Tab titles come from getPageTitle.
         fmReservationTab.setupWithViewPager(fmReservationVp);

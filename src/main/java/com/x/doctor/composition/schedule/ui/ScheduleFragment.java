@@ -156,6 +156,7 @@ public class ScheduleFragment extends BaseFragment implements ScheduleContract.V
         // A null reply keeps the previous events, while an empty list clears them.
         if (data != null) {
             events.clear();
+            fmScheduleDay.notifyDatasetChanged();
             for (int i = 0; i < data.size(); i++) {
                 ScheduleBean scheduleBean = data.get(i);
 

@@ -113,8 +113,9 @@ public class ClinicDetailsActivity extends BaseActivity implements ClinicDetails
         Calendar startDate = Calendar.getInstance();
         startDate.setTimeInMillis(System.currentTimeMillis());
         Calendar endDate = Calendar.getInstance();
-        // Calendar months count from 0, so 11 is the twelfth month; no later day can be picked.
-        endDate.set(2025, 11, 28);
+        // Calendar months count from 0, so 11 is the twelfth month: the range ends on 28 December
+        // of next year, and no later day can be picked.
+        endDate.set(endDate.get(Calendar.YEAR) + 1, 11, 28);
         //时间选择器
         pvTime = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
@@ -184,6 +185,7 @@ public class ClinicDetailsActivity extends BaseActivity implements ClinicDetails
         // This is the same list that onMonthChange reads, so it is cleared and refilled in place
         // rather than replaced.
         events.clear();
+        doctorAcClinicDetailsDay.notifyDatasetChanged();
         for (int i = 0; i < data.size(); i++) {
             ScheduleBean bean = data.get(i);
             String workDate = bean.getWorkDate();

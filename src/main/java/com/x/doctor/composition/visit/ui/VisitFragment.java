@@ -347,6 +347,8 @@ public class VisitFragment extends BaseFragment implements OnLoadMoreListener, R
         data.clear();
         data.addAll(filterData);
         adapter.notifyDataSetChanged();
+        // Further pages would be appended unfiltered, so paging stops until the next refresh.
+        fmVisitPtr.setLoadMoreEnable(false);
     }
 
 }

@@ -115,6 +115,8 @@ public class HealthRecordsTest {
         assertEquals("诊断时间：2024-05-20 10:30", text(a, R.id.case_details_date));
         assertEquals("身高：175 cm", text(a, R.id.case_details_height));
         assertEquals("36.5 ℃", text(a, R.id.case_details_temperature));
+        assertEquals("76 次/分", text(a, R.id.case_details_pulse));
+        assertEquals("", text(a, R.id.case_details_pain_level));
         assertEquals("胸闷气短三天", text(a, R.id.case_details_complaint));
         assertEquals("心律齐;心音稍弱", text(a, R.id.case_details_cardio));
         assertEquals("正常", text(a, R.id.case_details_eye));

@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.mylhyl.acp.AcpActivity;
@@ -27,9 +28,14 @@ import com.x.doctor.data.entity.ExperienceReportBean;
 import com.x.doctor.data.entity.TestReportBean;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+
+import okhttp3.ResponseBody;
+import okio.Okio;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,6 +75,12 @@ public class ReportFileRulesTest {
     /** Adds a file row with the given URL to the screen and returns it. */
     private RecyclerView addFileRow(String url) {
         int count = rv.getAdapter().getItemCount() + 1;
+        showFileRow(url);
+        return rows(screen, rv.getId(), count);
+    }
+
+    /** Hands the screen a file row as its presenter does, without the layout pass that follows. */
+    private void showFileRow(String url) {
         String json = "[{\"reportType\":\"2\",\"reportUrl\":" + new Gson().toJson(url) + "}]";
         if (screen instanceof TestReportActivity) {
             ((TestReportActivity) screen).showTestReport(Arrays.asList(new Gson().fromJson(json, TestReportBean[].class)));
@@ -76,7 +88,6 @@ public class ReportFileRulesTest {
             ((ExperienceReportActivity) screen).showExperienceReport(
                     Arrays.asList(new Gson().fromJson(json, ExperienceReportBean[].class)));
         }
-        return rows(screen, rv.getId(), count);
     }
 
     private void awaitToast(String text) {
@@ -94,6 +105,54 @@ public class ReportFileRulesTest {
             File opened = tapFile(screen, addFileRow("files\\..\\files\\lab_emr001.txt"), 3);
             assertEquals(office("\\lab_emr001.txt"), opened);
             assertTrue(read(opened).startsWith("肝功能检验报告"));
+        }
+    }
+
+    @Test
+    public void aTapOnAFileRowBeforeTheListIsLaidOutAgainIsIgnored() {
+        for (Class<?> type : SCREENS) {
+            open(type);
+            View fileRow = rv.findViewHolderForAdapterPosition(1).itemView;
+            showFileRow("files\\lab_emr001.txt");
+            fileRow.performClick();
+            TestApp.idle();
+            assertNull(shadowOf(app).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void aDownloadBrokenOffClosesItsStreamsAndLeavesNoFileSoTheNextTapDownloadsAgain() throws Exception {
+        for (Class<?> type : SCREENS) {
+            open(type);
+            String name = type == TestReportActivity.class ? "\\aux_emr001.txt" : "\\lab_emr001.txt";
+            boolean[] closed = {false};
+            InputStream broken = new InputStream() {
+                private int sent;
+
+                @Override
+                public int read() throws IOException {
+                    if (sent++ < 4) {
+                        return 'x';
+                    }
+                    throw new IOException("connection reset");
+                }
+
+                @Override
+                public void close() {
+                    closed[0] = true;
+                }
+            };
+            ResponseBody body = ResponseBody.create(null, 100, Okio.buffer(Okio.source(broken)));
+            if (screen instanceof TestReportActivity) {
+                ((TestReportActivity) screen).showFile(body, name);
+            } else {
+                ((ExperienceReportActivity) screen).showFile(body, name);
+            }
+            awaitToast("下载文件失败!");
+            assertTrue(closed[0]);
+            assertFalse(office(name).exists());
+            String report = read(tapFile(screen, rv, 1));
+            assertTrue(report.startsWith(type == TestReportActivity.class ? "胸部X光检查报告" : "肝功能检验报告"));
         }
     }
 

@@ -1,6 +1,7 @@
 package com.x.doctor.composition.reservation.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -9,6 +10,11 @@ import android.widget.TextView;
 import com.x.common.utils.setting.SettingUtility;
 import com.x.doctor.TestApp;
 import com.x.doctor.composition.records.ui.HealthRecordsActivity;
+
+import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.io.IOException;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,6 +73,36 @@ public class ReservationFragmentTest {
         booked.fmReservationClassPtr.autoRefresh();
         TestApp.await(() -> booked.data.size() == 10);
         assertEquals(1, booked.page);
+    }
+
+    @Test
+    public void aFailedLoadEndsItsSpinnerAndTheNextLoadMoreAsksForTheSamePage() {
+        ReservationClassFragment booked = tab(1);
+        TestApp.await(() -> booked.data.size() == 10);
+        offline(() -> scrollToEnd(booked));
+        assertEquals(1, booked.page);
+        booked.fmReservationClassPtrRv.scrollToPosition(0);
+        TestApp.idle();
+        scrollToEnd(booked);
+        TestApp.await(() -> booked.data.size() == 13);
+
+        offline(() -> {
+            booked.fmReservationClassPtr.autoRefresh();
+            TestApp.idle();
+        });
+        assertFalse(booked.fmReservationClassPtr.isRefreshing());
+        assertEquals(13, booked.data.size());
+    }
+
+    /** Runs the step with every request failing, as without a network. */
+    private static void offline(Runnable step) {
+        Observable<Object> failure = Observable.error(new IOException("offline"));
+        RxJavaPlugins.setOnObservableAssembly(observable -> failure);
+        try {
+            step.run();
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

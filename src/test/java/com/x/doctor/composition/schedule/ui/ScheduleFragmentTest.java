@@ -1,16 +1,21 @@
 package com.x.doctor.composition.schedule.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import android.widget.DatePicker;
 
 import com.x.common.utils.TimeUtil;
 import com.x.doctor.R;
 import com.x.doctor.TestApp;
 import com.x.doctor.view.weekview.MonthLoader;
+import com.x.doctor.view.weekview.WeekView;
 import com.x.doctor.view.weekview.WeekViewEvent;
 
 import java.util.ArrayList;
@@ -50,6 +55,34 @@ public class ScheduleFragmentTest {
         fragment.fmScheduleDay.getScrollListener().onFirstVisibleDayChanged(today, day2);
         TestApp.await(() -> fragment.events.get(0).getStartTime().get(Calendar.HOUR_OF_DAY) == 10);
         assertEquals("[10:00-12:00 浦江门诊部\n诊室：儿科诊室 已占用]", shown(fragment, today));
+
+        // the view still shows day +2, which its first draw reloads; an empty answer then clears it
+        int[] fetched = countFetches(fragment.fmScheduleDay, fragment);
+        draw(fragment.fmScheduleDay);
+        TestApp.await(() -> fragment.events.get(0).getStartTime().get(Calendar.HOUR_OF_DAY) == 9);
+        draw(fragment.fmScheduleDay);
+        fetched[0] = 0;
+        fragment.fmScheduleAddressSp.setSelection(0);
+        TestApp.await(() -> fragment.events.isEmpty());
+        draw(fragment.fmScheduleDay);
+        assertTrue(fetched[0] > 0);
+    }
+
+    /**
+     * Lets the week view fetch the screen's events through a counter. The view fetches them again
+     * at a draw only after it was told that they changed.
+     */
+    public static int[] countFetches(WeekView view, MonthLoader.MonthChangeListener screen) {
+        int[] fetched = {0};
+        view.setMonthChangeListener((year, month) -> {
+            fetched[0]++;
+            return screen.onMonthChange(year, month);
+        });
+        return fetched;
+    }
+
+    public static void draw(View view) {
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     /** What the week view gets for the day's month: start-end, text and " own" for an orange slot. */

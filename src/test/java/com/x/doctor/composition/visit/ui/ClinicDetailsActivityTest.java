@@ -1,8 +1,11 @@
 package com.x.doctor.composition.visit.ui;
 
+import static com.x.doctor.composition.schedule.ui.ScheduleFragmentTest.countFetches;
+import static com.x.doctor.composition.schedule.ui.ScheduleFragmentTest.draw;
 import static com.x.doctor.composition.schedule.ui.ScheduleFragmentTest.pickDay;
 import static com.x.doctor.composition.schedule.ui.ScheduleFragmentTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -54,6 +57,15 @@ public class ClinicDetailsActivityTest {
         TestApp.await(() -> activity.events.size() == 1);
         assertEquals("安排就诊成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("[16:00-17:00 张伟已占用 own]", shown(activity, day));
+
+        // drawn with that slot, the day view drops it when 内科诊室's empty day comes
+        int[] fetched = countFetches(activity.doctorAcClinicDetailsDay, activity);
+        draw(activity.doctorAcClinicDetailsDay);
+        fetched[0] = 0;
+        activity.doctorAcClinicDetailsSp.setSelection(0);
+        TestApp.await(() -> activity.events.isEmpty());
+        draw(activity.doctorAcClinicDetailsDay);
+        assertTrue(fetched[0] > 0);
     }
 
     @Test

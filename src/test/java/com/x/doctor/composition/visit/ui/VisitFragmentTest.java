@@ -35,6 +35,14 @@ public class VisitFragmentTest {
         fragment = (VisitFragment) activity.getSupportFragmentManager().findFragmentByTag("visit");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         TestApp.await(() -> fragment.data.size() == 10);
+        // a search shows only the loaded rows that match: the end of the list loads no page
+        search("安和");
+        fragment.fmVisitPtrRv.scrollToPosition(0);
+        TestApp.idle();
+        assertEquals("[徐汇安和诊所]", names());
+        assertEquals(1, fragment.page);
+        fragment.fmVisitPtr.autoRefresh();
+        TestApp.await(() -> fragment.data.size() == 10);
         fragment.fmVisitPtrRv.scrollToPosition(fragment.data.size() - 1);
         TestApp.await(() -> fragment.data.size() == 12);
         assertEquals(12, fragment.data.stream().map(VisitBean::getCode).distinct().count());
