@@ -43,8 +43,7 @@ public class CaseRecordsAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View convertView = layoutInflater.inflate(R.layout.doctor_item_case_records, parent, false);
-        ItemHolder holder = new ItemHolder(convertView);
-        return holder;
+        return new ItemHolder(convertView);
     }
 
     @Override
@@ -56,7 +55,7 @@ public class CaseRecordsAdapter extends RecyclerView.Adapter {
         holder.itemCaseRecordsClinic.setText(data.get(position).getHospital() + "");
         // The project row appears only for types 2 and 3. Both branches set visibility because
         // recycled holders keep the previous item's state.
-        if (type == 2 | type == 3) {
+        if (type == 2 || type == 3) {
             holder.itemCaseRecordsTypeLl.setVisibility(View.VISIBLE);
             holder.itemCaseRecordsType.setText(data.get(position).getProject() + "");
         } else {

@@ -38,8 +38,7 @@ public class ExperienceReportAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View convertView = layoutInflater.inflate(R.layout.doctor_item_experience_report, parent, false);
-        ItemHolder holder = new ItemHolder(convertView);
-        return holder;
+        return new ItemHolder(convertView);
     }
 
     @Override

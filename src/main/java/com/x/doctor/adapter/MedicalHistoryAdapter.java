@@ -34,8 +34,7 @@ public class MedicalHistoryAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View convertView = layoutInflater.inflate(R.layout.doctor_item_medical_history, parent, false);
-        ItemHolder holder = new ItemHolder(convertView);
-        return holder;
+        return new ItemHolder(convertView);
     }
 
     @Override

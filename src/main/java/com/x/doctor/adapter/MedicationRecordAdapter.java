@@ -28,18 +28,18 @@ public class MedicationRecordAdapter extends RecyclerView.Adapter {
      * The list is kept by reference, not copied. Callers that change it must notify the adapter
      * themselves.
      */
-    public MedicationRecordAdapter(Context context, List<MedicationRecordBean> patientBeans) {
+    public MedicationRecordAdapter(Context context, List<MedicationRecordBean> data) {
         super();
         this.context = context;
-        this.data = patientBeans;
+        this.data = data;
         layoutInflater = LayoutInflater.from(context);
     }
 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View voice = layoutInflater.inflate(R.layout.doctor_item_medication_record, parent, false);
-        return new ItemHolder(voice);
+        View convertView = layoutInflater.inflate(R.layout.doctor_item_medication_record, parent, false);
+        return new ItemHolder(convertView);
     }
 
     @Override

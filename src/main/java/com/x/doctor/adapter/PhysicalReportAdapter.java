@@ -24,17 +24,17 @@ public class PhysicalReportAdapter extends RecyclerView.Adapter {
     private List<PhysicalReportBean> data;
     private LayoutInflater layoutInflater;
 
-    public PhysicalReportAdapter(Context context, List<PhysicalReportBean> datalist) {
+    public PhysicalReportAdapter(Context context, List<PhysicalReportBean> data) {
         super();
         this.context = context;
-        this.data = datalist;
+        this.data = data;
         layoutInflater = LayoutInflater.from(context);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View voice = layoutInflater.inflate(R.layout.doctor_item_physical_report, parent, false);
-        return new ItemHolder(voice);
+        View convertView = layoutInflater.inflate(R.layout.doctor_item_physical_report, parent, false);
+        return new ItemHolder(convertView);
     }
 
     @Override

@@ -28,18 +28,18 @@ public class ReservationClassAdapter extends RecyclerView.Adapter {
     private List<ReservationClassBean.ListBean> data;
     private LayoutInflater layoutInflater;
 
-    public ReservationClassAdapter(Context context, List<ReservationClassBean.ListBean> patientBeans) {
+    public ReservationClassAdapter(Context context, List<ReservationClassBean.ListBean> data) {
         super();
         this.context = context;
-        this.data = patientBeans;
+        this.data = data;
         layoutInflater = LayoutInflater.from(context);
     }
 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View voice = layoutInflater.inflate(R.layout.doctor_item_reservation_class, parent, false);
-        return new ItemHolder(voice);
+        View convertView = layoutInflater.inflate(R.layout.doctor_item_reservation_class, parent, false);
+        return new ItemHolder(convertView);
     }
 
     @Override

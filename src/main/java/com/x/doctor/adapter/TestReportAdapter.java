@@ -37,11 +37,11 @@ public class TestReportAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // getItemViewType only returns 1 or 2, matching these two branches.
         if (viewType == 2) {
-            View voice = layoutInflater.inflate(R.layout.doctor_item_test_report_file, parent, false);
-            return new FileItemHolder(voice);
+            View convertView = layoutInflater.inflate(R.layout.doctor_item_test_report_file, parent, false);
+            return new FileItemHolder(convertView);
         } else if (viewType == 1) {
-            View voice = layoutInflater.inflate(R.layout.doctor_item_test_report, parent, false);
-            return new ItemHolder(voice);
+            View convertView = layoutInflater.inflate(R.layout.doctor_item_test_report, parent, false);
+            return new ItemHolder(convertView);
         }
         return null;
     }
@@ -49,9 +49,7 @@ public class TestReportAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // A file row shows its layout as is. Its clicks are handled in FileItemHolder.
-        if (getItemViewType(position) == 2) {
-            FileItemHolder fileHolder = (FileItemHolder) holder;
-        } else {
+        if (getItemViewType(position) != 2) {
             ItemHolder itemHolder = (ItemHolder) holder;
             // Text rows give each field its own label prefix.
             itemHolder.itemTestReportProject.setText("项目：" + data.get(position).getProject());

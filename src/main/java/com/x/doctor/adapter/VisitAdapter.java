@@ -31,17 +31,17 @@ public class VisitAdapter extends RecyclerView.Adapter {
     /**
      * The list is kept by reference, not copied. Callers that change it must notify the adapter.
      */
-    public VisitAdapter(Context context, List<VisitBean> kpMongoBeans) {
+    public VisitAdapter(Context context, List<VisitBean> data) {
         this.context = context;
-        this.data = kpMongoBeans;
+        this.data = data;
         layoutInflater = LayoutInflater.from(context);
     }
 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View voice = layoutInflater.inflate(R.layout.doctor_item_visit, parent, false);
-        return new ItemHolder(voice);
+        View convertView = layoutInflater.inflate(R.layout.doctor_item_visit, parent, false);
+        return new ItemHolder(convertView);
     }
 
     @Override
