@@ -84,25 +84,25 @@ public class ForgetPwdActivity extends BaseBackActivity implements ForgetPwdCont
                 }
                 break;
             case R.id.ac_forget_pwd_btn_sure:
-                String phoneBinding = acForgetPwdUserName.getText().toString().trim();
-                String codeBinding = acForgetPwdUserCode.getText().toString().trim();
-                String pwdBinding = acForgetPwdUserPwd.getText().toString().trim();
+                String phone = acForgetPwdUserName.getText().toString().trim();
+                String code = acForgetPwdUserCode.getText().toString().trim();
+                String pwd = acForgetPwdUserPwd.getText().toString().trim();
                 // Both password fields are trimmed before they are checked and compared, so
                 // leading or trailing spaces never cause a mismatch.
                 String pwdSure=acForgetPwdUserPwdSure.getText().toString().trim();
                 // Every check must pass, including matching passwords. Otherwise the first failure
                 // is reported in the order phone, password, code, mismatch, so two valid but
                 // different passwords only reach the mismatch message once the code is valid.
-                if (VerifyUtils.isMobileNumber(phoneBinding)&&VerifyUtils.isPassword(pwdBinding)&&VerifyUtils.isPassword(pwdSure)&& VerifyUtils.isCode(codeBinding)&&pwdBinding.equals(pwdSure)){
+                if (VerifyUtils.isMobileNumber(phone)&&VerifyUtils.isPassword(pwd)&&VerifyUtils.isPassword(pwdSure)&& VerifyUtils.isCode(code)&&pwd.equals(pwdSure)){
                     showWaitingDialog();
-                    presenter.forgetPwd(phoneBinding,pwdBinding,codeBinding);
-                }else if (!VerifyUtils.isMobileNumber(phoneBinding)){
+                    presenter.forgetPwd(phone,pwd,code);
+                }else if (!VerifyUtils.isMobileNumber(phone)){
                     Toast.makeText(ForgetPwdActivity.this,"请输入正确格式手机号!",Toast.LENGTH_SHORT).show();
-                }else if (!VerifyUtils.isPassword(pwdBinding)||!VerifyUtils.isPassword(pwdSure)){
+                }else if (!VerifyUtils.isPassword(pwd)||!VerifyUtils.isPassword(pwdSure)){
                     Toast.makeText(ForgetPwdActivity.this,"密码必须是6位以上,并且由密码和数字组成!",Toast.LENGTH_SHORT).show();
-                }else if (!VerifyUtils.isCode(codeBinding)){
+                }else if (!VerifyUtils.isCode(code)){
                     Toast.makeText(ForgetPwdActivity.this,"请输入正确格式验证码!",Toast.LENGTH_SHORT).show();
-                }else if (!pwdBinding.equals(pwdSure)){
+                }else if (!pwd.equals(pwdSure)){
                     Toast.makeText(ForgetPwdActivity.this,"密码不一致!!",Toast.LENGTH_SHORT).show();
                 }
                 break;

@@ -59,8 +59,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ac_setting_comment, "field 'acSettingLoginComment' and method 'onViewClicked'");
-    target.acSettingLoginComment = Utils.castView(view, R.id.ac_setting_comment, "field 'acSettingLoginComment'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.ac_setting_comment, "field 'acSettingComment' and method 'onViewClicked'");
+    target.acSettingComment = Utils.castView(view, R.id.ac_setting_comment, "field 'acSettingComment'", RelativeLayout.class);
     commentClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,7 +98,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     target.acSettingTopbar = null;
     target.acSettingUpdataPwd = null;
     target.acSettingClear = null;
-    target.acSettingLoginComment = null;
+    target.acSettingComment = null;
     target.acSettingLoginOut = null;
     target.acSettingAbout = null;
 

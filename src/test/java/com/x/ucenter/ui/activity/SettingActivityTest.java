@@ -47,7 +47,7 @@ public class SettingActivityTest {
         TestApp.click(activity.acSettingAbout);
         assertEquals(AboutHtmlActivity.class.getName(), nextClass(activity));
 
-        TestApp.click(activity.acSettingLoginComment);
+        TestApp.click(activity.acSettingComment);
         assertEquals("你手机中没有安装应用市场!", toast());
         ResolveInfo market = new ResolveInfo();
         market.activityInfo = new ActivityInfo();
@@ -55,7 +55,7 @@ public class SettingActivityTest {
         market.activityInfo.name = "Market";
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_MARKET), market);
-        TestApp.click(activity.acSettingLoginComment);
+        TestApp.click(activity.acSettingComment);
         assertEquals("market://details?id=com.x.doctor", TestApp.nextStarted(activity).getDataString());
 
         TestApp.click(activity.acSettingLoginOut);

@@ -36,21 +36,21 @@ public class DoctorLoginPresenter extends RxPresenter<DoctorLoginContract.View> 
                     }
 
                     @Override
-                    protected void onSuccess(List<DoctorLoginBean> test2Bean) {
+                    protected void onSuccess(List<DoctorLoginBean> loginBeans) {
                         // Only the first record is used. A null or empty list ends here with no
                         // view callback, so the screen stays as it is.
-                        if (test2Bean!=null&&test2Bean.size()>0){
-                            SettingUtility.setUserId(test2Bean.get(0).getUserId());
-                            SettingUtility.setPhoto(test2Bean.get(0).getPhotoUrl());
-                            SettingUtility.setUserName(test2Bean.get(0).getName());
-                            SettingUtility.setBirthday(test2Bean.get(0).getBirthday());
-                            SettingUtility.setGender(test2Bean.get(0).getGender());
-                            SettingUtility.setQQ(test2Bean.get(0).getQq());
-                            SettingUtility.setWx(test2Bean.get(0).getWechat());
-                            SettingUtility.setPhone(test2Bean.get(0).getPhoneNo());
-                            SettingUtility.setDep(test2Bean.get(0).getDep());
-                            SettingUtility.setPost(test2Bean.get(0).getPost());
-                            SettingUtility.setRank(test2Bean.get(0).getRank());
+                        if (loginBeans!=null&&loginBeans.size()>0){
+                            SettingUtility.setUserId(loginBeans.get(0).getUserId());
+                            SettingUtility.setPhoto(loginBeans.get(0).getPhotoUrl());
+                            SettingUtility.setUserName(loginBeans.get(0).getName());
+                            SettingUtility.setBirthday(loginBeans.get(0).getBirthday());
+                            SettingUtility.setGender(loginBeans.get(0).getGender());
+                            SettingUtility.setQQ(loginBeans.get(0).getQq());
+                            SettingUtility.setWx(loginBeans.get(0).getWechat());
+                            SettingUtility.setPhone(loginBeans.get(0).getPhoneNo());
+                            SettingUtility.setDep(loginBeans.get(0).getDep());
+                            SettingUtility.setPost(loginBeans.get(0).getPost());
+                            SettingUtility.setRank(loginBeans.get(0).getRank());
                             // Runs after every profile field is stored, so the next screen can
                             // read them from settings.
                             mView.loginSuccess();

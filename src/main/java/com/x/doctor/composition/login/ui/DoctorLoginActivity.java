@@ -56,10 +56,10 @@ public class DoctorLoginActivity extends BaseActivity implements DoctorLoginCont
      */
     @OnClick(R.id.ac_doctor_login_bt_login)
     public void onViewClicked() {
-        String trim = acDoctorLoginUserName.getText().toString().trim();
-        String trim1 = acDoctorLoginUserPw.getText().toString().trim();
-        if (!TextUtils.isEmpty(trim)&&!TextUtils.isEmpty(trim1)){
-            presenter.login(trim,trim1);
+        String userName = acDoctorLoginUserName.getText().toString().trim();
+        String userPw = acDoctorLoginUserPw.getText().toString().trim();
+        if (!TextUtils.isEmpty(userName)&&!TextUtils.isEmpty(userPw)){
+            presenter.login(userName,userPw);
         }else {
             Toast.makeText(this,"请输入用户名密码！",Toast.LENGTH_SHORT).show();
         }

@@ -26,6 +26,6 @@ public interface HealthRecordsContract {
     /**
      * Likewise receives only the first entry of the getHealthNewList result.
      */
-    void showNesInfo(HealthRecordNewBean bean);
+    void showNewInfo(HealthRecordNewBean bean);
   }
 }

@@ -63,7 +63,7 @@ public class HealthRecordsPresenter extends RxPresenter<HealthRecordsContract.Vi
           protected void onSuccess(List<HealthRecordNewBean> bean) {
               // Same rule as getHealthRecords: a null or empty list shows nothing.
               if (bean != null && bean.size() > 0) {
-                  mView.showNesInfo(bean.get(0));
+                  mView.showNewInfo(bean.get(0));
               }
           }
 

@@ -206,7 +206,6 @@ public class ExperienceReportActivity extends BaseBackActivity implements Experi
                 // connection.
                 try (InputStream is = body.byteStream(); OutputStream os = new FileOutputStream(officeFile)) {
                     byte[] buf = new byte[4096];
-                    body.contentLength();
                     int len = 0;
                     while ((len = is.read(buf)) != -1) {
                         os.write(buf, 0, len);
@@ -251,7 +250,7 @@ public class ExperienceReportActivity extends BaseBackActivity implements Experi
         // Any failure while building or launching the viewer intent, such as no app able to open
         // the file, ends in a toast instead of a crash.
         try {
-            startActivity(WpsUtils.getFileIntent(this, new File((file))));
+            startActivity(WpsUtils.getFileIntent(this, new File(file)));
         } catch (Exception e) {
             Log.e("openFile: ", "" + e.getMessage());
             Toast.makeText(this, "没有打开此文档软件！", Toast.LENGTH_SHORT).show();

@@ -221,7 +221,7 @@ public class HealthRecordsActivity extends BaseBackActivity implements HealthRec
     }
 
     @Override
-    public void showNesInfo(HealthRecordNewBean bean) {
+    public void showNewInfo(HealthRecordNewBean bean) {
         // bean must be non-null. Each value is shown with its unit only when non-empty; otherwise
         // the field is set to "", so a value from an earlier call does not linger. Example:
         // pressure "120/80" shows as "120/80 mmHg", and a getOcob() value of "98" as "98 %".

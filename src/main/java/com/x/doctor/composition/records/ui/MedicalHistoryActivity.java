@@ -152,8 +152,8 @@ public class MedicalHistoryActivity extends BaseBackActivity
     }
 
     @Override
-    public void showErrorMsg(int error_code, String error_msg) {
-        Toast.makeText(this, "" + error_msg, Toast.LENGTH_SHORT)
+    public void showErrorMsg(int code, String msg) {
+        Toast.makeText(this, "" + msg, Toast.LENGTH_SHORT)
                 .show();
     }
 

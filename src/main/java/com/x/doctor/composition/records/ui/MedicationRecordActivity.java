@@ -79,8 +79,8 @@ public class MedicationRecordActivity extends BaseBackActivity
     }
 
     @Override
-    public void showErrorMsg(int error_code, String error_msg) {
-        Toast.makeText(this, error_msg + "", Toast.LENGTH_SHORT)
+    public void showErrorMsg(int code, String msg) {
+        Toast.makeText(this, msg + "", Toast.LENGTH_SHORT)
                 .show();
     }
 
@@ -93,11 +93,11 @@ public class MedicationRecordActivity extends BaseBackActivity
     }
 
     @Override
-    public void showMedicationRecord(List<MedicationRecordBean> medicalHistoryBeanList) {
+    public void showMedicationRecord(List<MedicationRecordBean> medicationRecordBeanList) {
         // Results are appended to data and never cleared, so the list holds every reply received.
         // A null reply adds nothing.
-        if (medicalHistoryBeanList != null) {
-            data.addAll(medicalHistoryBeanList);
+        if (medicationRecordBeanList != null) {
+            data.addAll(medicationRecordBeanList);
             adapter.notifyDataSetChanged();
         }
         // The empty state is chosen from the whole list, so a null or empty reply with nothing

@@ -83,9 +83,9 @@ public class TestReportActivity extends BaseActivity implements TestReportContra
                 if (!TextUtils.isEmpty(url)) {
                     int i = url.lastIndexOf("\\");
                     if (i != -1 && i < url.length()) {
-                        String substring = url.substring(i, url.length());
-                        Log.e("onItemClickLisenter: ",substring );
-                        requestPermission(url, substring);
+                        String name = url.substring(i, url.length());
+                        Log.e("onItemClickLisenter: ",name );
+                        requestPermission(url, name);
                     }
                 }
             }
@@ -188,7 +188,6 @@ public class TestReportActivity extends BaseActivity implements TestReportContra
             try (InputStream is = responseBody.byteStream(); OutputStream os = new FileOutputStream(file)) {
                 byte[] buf = new byte[4096];
                 int len = 0;
-                responseBody.contentLength();
                 // The copy runs in 4096-byte chunks until read returns -1.
                 while ((len = is.read(buf)) != -1) {
                     os.write(buf, 0, len);

@@ -170,10 +170,10 @@ public class ScheduleFragment extends BaseFragment implements ScheduleContract.V
                 String hospitalName = scheduleBean.getHospital();
                 String roomName = scheduleBean.getRoom();
 
-                Calendar sClendar = Calendar.getInstance();
-                sClendar.setTime(sDate);
-                Calendar eClendar = Calendar.getInstance();
-                eClendar.setTime(eDate);
+                Calendar startCalendar = Calendar.getInstance();
+                startCalendar.setTime(sDate);
+                Calendar endCalendar = Calendar.getInstance();
+                endCalendar.setTime(eDate);
 
                 String docName = scheduleBean.getName();
 
@@ -182,12 +182,12 @@ public class ScheduleFragment extends BaseFragment implements ScheduleContract.V
                 if (SettingUtility.getUserName().equals(docName)) {
                     // The loop index i serves as the event id, so ids are only unique within one
                     // reply.
-                    WeekViewEvent weekViewEvent = new WeekViewEvent(i, hospitalName + "\n诊室：" + roomName + "\n" + SettingUtility.getUserName() + "已占用", sClendar, eClendar);
+                    WeekViewEvent weekViewEvent = new WeekViewEvent(i, hospitalName + "\n诊室：" + roomName + "\n" + SettingUtility.getUserName() + "已占用", startCalendar, endCalendar);
                     weekViewEvent.setColor(getResources().getColor(android.R.color.holo_orange_light));
                     events.add(weekViewEvent);
                     fmScheduleDay.notifyDatasetChanged();
                 } else {
-                    WeekViewEvent weekViewEvent = new WeekViewEvent(i, hospitalName + "\n诊室：" + roomName + " 已占用", sClendar, eClendar);
+                    WeekViewEvent weekViewEvent = new WeekViewEvent(i, hospitalName + "\n诊室：" + roomName + " 已占用", startCalendar, endCalendar);
                     weekViewEvent.setColor(getResources().getColor(R.color.doctor_colorAccent));
                     events.add(weekViewEvent);
                     fmScheduleDay.notifyDatasetChanged();

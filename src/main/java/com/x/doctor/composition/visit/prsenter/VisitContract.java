@@ -26,15 +26,15 @@ public interface VisitContract {
     }
 
     /**
-     * getVisit takes tags (the page number, sent as page with num=10) and a cityId. The presenter
-     * sends cityId only when it is non-empty.
+     * getVisit takes the page number (sent with num=10) and a cityId. The presenter sends cityId
+     * only when it is non-empty.
      */
     interface Presenter extends BaseContract.BasePresenter<View> {
 
         /**
          * 查询就诊列表
          */
-        void getVisit(String tags, String cityId);
+        void getVisit(String page, String cityId);
 
         void getCity();
     }

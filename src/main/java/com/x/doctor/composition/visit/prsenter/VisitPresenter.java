@@ -19,11 +19,10 @@ public class VisitPresenter extends RxPresenter<VisitContract.View> implements V
 
 
     @Override
-    public void getVisit(String tags, String cityId) {
+    public void getVisit(String page, String cityId) {
         Map<String, String> map = new HashMap<>(16);
         map.put("userId", SettingUtility.getUserId());
-        // tags is the page number that VisitFragment hands in.
-        map.put("page", tags);
+        map.put("page", page);
         // Page size. VisitFragment treats fewer than 10 items as the last page, so change both
         // together.
         map.put("num", "10");

@@ -312,11 +312,11 @@ public class ClinicDetailsActivity extends BaseActivity implements ClinicDetails
         //选项选择器
         pvOptions = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                if (option2 > options1 || option2 == options1) {
+                if (options2 > options1 || options2 == options1) {
                     String start = startList.get(options1);
-                    String end = endList.get(option2);
+                    String end = endList.get(options2);
                     String startDate = dateStr + " " + start;
                     String endDate = dateStr + " " + end;
                     presenter.saveClinique(cityId, id, sectionName, startDate, endDate);
@@ -340,10 +340,10 @@ public class ClinicDetailsActivity extends BaseActivity implements ClinicDetails
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        // i is a position within sectionData, which is the spinner adapter's list.
-        sectionName = sectionData.get(i).getName();
-        sectionId=sectionData.get(i).getCliniqueId();
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long rowId) {
+        // position is within sectionData, which is the spinner adapter's list.
+        sectionName = sectionData.get(position).getName();
+        sectionId=sectionData.get(position).getCliniqueId();
         presenter.getCliniqueStatus(dateStr, id, sectionName);
     }
 

@@ -76,7 +76,7 @@ public class VisitFragment extends BaseFragment implements OnLoadMoreListener, R
     List<VisitBean> data;
 
     PopEntityLoaderImp cityPopEntityLoaderImp;
-    String SearchStr;
+    String searchStr;
 
     @Override
     protected int getLayoutId() {
@@ -238,26 +238,25 @@ public class VisitFragment extends BaseFragment implements OnLoadMoreListener, R
                 if (filterBean != null) {
                     List<FilterParamsBean.ParamBean> beanList = filterBean.getBeanList();
                     if (beanList != null && beanList.size() > 0) {
-                        String category_ids = beanList.get(0).getCategory_ids();
-                        cityId = category_ids;
+                        cityId = beanList.get(0).getCategory_ids();
                         fmVisitPtr.autoRefresh();
                     }
                 }
             }
         }).setPopEntityLoader(cityPopEntityLoaderImp)
                 .setResultLoader(new CityResultLoaderImp());
-        FilterGroup visitCityBean = new FilterGroup();
-        visitCityBean.setTab_group_name("城市");
-        visitCityBean.setTab_group_type(1);
+        FilterGroup cityFilterGroup = new FilterGroup();
+        cityFilterGroup.setTab_group_name("城市");
+        cityFilterGroup.setTab_group_type(1);
         // The city list is handed over by reference. Items added to singleCityList later appear in
         // the tab after updataFilterData.
-        visitCityBean.setSingle_or_mutiply(1);
+        cityFilterGroup.setSingle_or_mutiply(1);
         singleCityList = new ArrayList<>();
-        visitCityBean.setFilter_tab(singleCityList);
-        fmVisitPoptab.addFilterItem(visitCityBean.getTab_group_name(),
-                visitCityBean.getFilter_tab(),
-                visitCityBean.getTab_group_type(),
-                visitCityBean.getSingle_or_mutiply());
+        cityFilterGroup.setFilter_tab(singleCityList);
+        fmVisitPoptab.addFilterItem(cityFilterGroup.getTab_group_name(),
+                cityFilterGroup.getFilter_tab(),
+                cityFilterGroup.getTab_group_type(),
+                cityFilterGroup.getSingle_or_mutiply());
     }
 
     private void initSearch() {
@@ -308,9 +307,9 @@ public class VisitFragment extends BaseFragment implements OnLoadMoreListener, R
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    SearchStr = fmVisitSearchEt.getText().toString().trim();
-                    if (!TextUtils.isEmpty(SearchStr)) {
-                        searchFilter(SearchStr);
+                    searchStr = fmVisitSearchEt.getText().toString().trim();
+                    if (!TextUtils.isEmpty(searchStr)) {
+                        searchFilter(searchStr);
                     } else {
                         Toast.makeText(getActivity(), "请输入搜索内容！", Toast.LENGTH_SHORT).show();
                     }
@@ -325,12 +324,12 @@ public class VisitFragment extends BaseFragment implements OnLoadMoreListener, R
      * Matches by case-sensitive substring on name, over the pages loaded so far only. Matching
      * rows are rebuilt from the listed fields, and data is replaced with them.
      */
-    private void searchFilter(String SearchStr) {
+    private void searchFilter(String searchStr) {
         List<VisitBean> filterData = new ArrayList<>();
-        Log.e("searchFilter: ", "" + SearchStr);
+        Log.e("searchFilter: ", "" + searchStr);
         for (VisitBean visitBean : data) {
             Log.e("searchFilter: ", "" + visitBean.getName());
-            if (visitBean.getName().contains(SearchStr)) {
+            if (visitBean.getName().contains(searchStr)) {
                 Log.e("getName: ", "" + visitBean.getName());
                 VisitBean temp = new VisitBean();
                 temp.setAddress(visitBean.getAddress());

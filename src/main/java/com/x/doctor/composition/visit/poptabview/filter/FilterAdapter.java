@@ -36,7 +36,7 @@ public class FilterAdapter extends SuperAdapter {
 
         public MyFilterViewHolder(View itemView, OnHolderClickedListener holderClickedListener) {
             super(itemView, holderClickedListener);
-            tv_filter = (TextView) itemView.findViewById(R.id.item_clinic_city_filter_tv);
+            tv_filter = itemView.findViewById(R.id.item_clinic_city_filter_tv);
         }
     }
 
