@@ -121,9 +121,8 @@ public class BindingAccountsActivity extends BaseBackActivity implements Binding
     @Override
     public void bindingThirdpartySuccess() {
         dismissWaitingDialog();
-        // Subscribers to the default EventBus receive MessageEvent code 1 before this screen
-        // closes, so keep the code in step with them.
-        EventBus.getDefault().post( new MessageEvent(1));
+        // Subscribers to the default EventBus receive CODE_LOGIN_SUCCESS before this screen closes.
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.CODE_LOGIN_SUCCESS));
         Toast.makeText(BindingAccountsActivity.this, "绑定成功！", Toast.LENGTH_SHORT).show();
         finish();
     }

@@ -132,7 +132,7 @@ public class LoginActivity extends BaseBackActivity implements LoginContract.Vie
         dismissWaitingDialog();
         // Posts the same event and finishes the same way as getUserInfoByThirdpartySuccess, so
         // subscribers see password and third-party logins alike.
-        EventBus.getDefault().post(new MessageEvent(1));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.CODE_LOGIN_SUCCESS));
         Toast.makeText(this, "登录成功！", Toast.LENGTH_SHORT).show();
         finish();
     }
@@ -148,7 +148,7 @@ public class LoginActivity extends BaseBackActivity implements LoginContract.Vie
     @Override
     public void getUserInfoByThirdpartySuccess() {
         dismissWaitingDialog();
-        EventBus.getDefault().post(new MessageEvent(1));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.CODE_LOGIN_SUCCESS));
         Toast.makeText(this, "登录成功！", Toast.LENGTH_SHORT).show();
         finish();
     }

@@ -364,8 +364,8 @@ public class ScheduleFragment extends BaseFragment implements ScheduleContract.V
      */
     @Subscribe
     public void subscribe(MessageEvent messageEvent) {
-        // Code 0x08 reloads the schedule for the current city and day.
-        if (messageEvent.getCode() == 0x08) {
+        // A new schedule reloads the schedule for the current city and day.
+        if (messageEvent.getCode() == MessageEvent.CODE_NEW_SCHEDULE_SUCCESS) {
             presenter.getSchedule(cityId, dateStr);
         }
     }
